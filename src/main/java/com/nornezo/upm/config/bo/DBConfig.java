@@ -1,0 +1,33 @@
+package com.nornezo.upm.config.bo;
+
+import java.util.Date;
+
+/**
+ * One configuration entry, a row of table config, filled by MyBatis.
+ */
+public class DBConfig {
+
+	private String key;
+
+	private String value;
+
+	private String remark;
+
+	private Date updatetime;
+
+	public String getKey() {
+		return key;
+	}
+
+	public String getValue() {
+		return value;
+	}
+
+	public String getRemark() {
+		return remark;
+	}
+
+	public Date getUpdatetime() {
+		return updatetime;
+	}
+}
