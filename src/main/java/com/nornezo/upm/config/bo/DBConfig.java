@@ -2,9 +2,6 @@ package com.nornezo.upm.config.bo;
 
 import java.util.Date;
 
-/**
- * One configuration entry, a row of table config, filled by MyBatis.
- */
 public class DBConfig {
 
 	private String key;

@@ -24,7 +24,7 @@ public class ConfigServiceImpl implements ConfigService {
 
 	@Override
 	public int update(String key, String value, String remark, Date updatetime) {
-		Map<String, Object> configMap = new HashMap<String, Object>();
+		Map<String, Object> configMap = new HashMap<>();
 		configMap.put("key", key);
 		configMap.put("value", value);
 		configMap.put("remark", remark);

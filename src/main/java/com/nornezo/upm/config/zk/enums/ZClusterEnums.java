@@ -20,10 +20,9 @@ public enum ZClusterEnums {
 		this.clusterPath = _clusterPath;
 	}
 	
-	/**
-	 * Set from the constructor, but no getter is shown, so nothing outside the enum reads this
-	 * path.
-	 */
 	private String clusterPath;
-	
+
+	public String getClusterPath() {
+		return clusterPath;
+	}
 }
