@@ -1,5 +1,7 @@
 package com.nornezo.upm.config.zk;
 
+import java.net.URI;
+
 public final class Constants {
 	
 	// 分隔符
@@ -35,6 +37,6 @@ public final class Constants {
 	 * Resolved once at class load from the classpath root, and class loading fails if no root
 	 * resource exists.
 	 */
-	public static final String CURRENTPROJECTPHYSICSPATH = Constants.class.getResource("/").getPath();
+	public static final String CURRENTPROJECTPHYSICSPATH = URI.create(Constants.class.getResource("/").toString()).getPath();
 	
 }
